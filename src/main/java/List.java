@@ -87,7 +87,7 @@ public class List implements Serializable{
         helpToString(this.firstNode, list);
         return list.toString();//to print 
     }
-    private void helpToString(ListNode curNode, StringBuilder nodesEmpty)
+    private void helpToString(ListNode curNode, StringBuilder list)
     {
         if(curNode == null)
         {
@@ -95,8 +95,8 @@ public class List implements Serializable{
         }
         else
         {
-            nodesEmpty.append(String.format("%s  ", curNode.data.toString()));
-            helpToString(curNode.nextNode,nodesEmpty);
+            list.append(String.format("%s  ", curNode.data.toString()));
+            helpToString(curNode.nextNode,list);
         }
 
     }
